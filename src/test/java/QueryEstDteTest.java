@@ -1,11 +1,15 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
 import javax.xml.rpc.ServiceException;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import DefaultNamespace.principalEstado;
 import cl.valbeza.estadoSII.QueryEstDte;
 import cl.valbeza.estadoSII.QueryEstDteProxy;
 import cl.valbeza.estadoSII.QueryEstDteServiceLocator;
@@ -51,5 +55,21 @@ public class QueryEstDteTest {
             throw new AssertionError("port without a stub");
         }
         catch (ServiceException expected) {}
+    }
+
+    @Test
+    public void principalEstadoPrintsTheState() throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        PrintStream stdout = System.out;
+        System.setProperty("endpoint", endpoint);
+        System.setOut(new PrintStream(out, true));
+        try {
+            principalEstado.main(new String[0]);
+        }
+        finally {
+            System.setOut(stdout);
+            System.clearProperty("endpoint");
+        }
+        assertTrue(out.toString(), out.toString().contains("<ESTADO>DOK</ESTADO>"));
     }
 }
