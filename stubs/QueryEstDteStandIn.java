@@ -82,7 +82,7 @@ public class QueryEstDteStandIn {
                         break;
                 }
             }
-        return String.join(estado, "<SII:RESPUESTA xmlns:SII=\"http://www.sii.cl/XMLSchema\"><SII:RESP_HDR><ESTADO>",
-                "</ESTADO></SII:RESP_HDR></SII:RESPUESTA>");
+        return "<SII:RESPUESTA xmlns:SII=\"http://www.sii.cl/XMLSchema\"><SII:RESP_HDR><ESTADO>".concat(estado)
+                .concat("</ESTADO></SII:RESP_HDR></SII:RESPUESTA>");
     }
 }
